@@ -62,7 +62,7 @@ public class Home extends Activity {
 			ImageButton btn_main_menu3 =(ImageButton) findViewById(R.id.button4);
 			btn_main_menu3.setOnClickListener(new OnClickListener(){
 				public void onClick(View v) {
-					Intent myintent0 = new Intent(Home.this, MoreTab.class);			    			  
+					Intent myintent0 = new Intent(Home.this, More.class);			    			  
 					startActivity(myintent0);
 
 				}});

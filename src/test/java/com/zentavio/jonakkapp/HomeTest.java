@@ -1,0 +1,113 @@
+package com.zentavio.jonakkapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+	/** Starts the activity that an intent names, as Android would, and returns it created and resumed. */
+	static Activity start(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Starts the screen that the activity started last. */
+	static Activity follow(Activity from) throws ClassNotFoundException {
+		return start(shadowOf(from).getNextStartedActivity());
+	}
+
+	static Home home() {
+		return Robolectric.buildActivity(Home.class).setup().get();
+	}
+
+	@Test
+	public void launcherIntentOpensFullScreenHomeWithFourButtons() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Activity home = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+
+		assertTrue(home instanceof Home);
+		assertTrue(home.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+		assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+		for (int id : new int[] { R.id.button1, R.id.button2, R.id.button3, R.id.button4 }) {
+			assertTrue(home.findViewById(id) instanceof ImageButton);
+		}
+	}
+
+	@Test
+	public void offlineShowsToastAndLeavesButtonsInert() {
+		ConnectivityManager connec = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
+			shadowOf(connec).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+					NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+		}
+		Home home = home();
+
+		assertEquals("Please Check internet Connection....!!!", ShadowToast.getTextOfLatestToast());
+		for (int id : new int[] { R.id.button1, R.id.button2, R.id.button3, R.id.button4 }) {
+			home.findViewById(id).performClick();
+		}
+		assertNull(shadowOf(home).getNextStartedActivity());
+	}
+
+	@Test
+	public void liveTvButtonOpensTheStream() {
+		Home home = home();
+		home.findViewById(R.id.button1).performClick();
+
+		Intent stream = shadowOf(home).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, stream.getAction());
+		assertEquals("rtsp://edge-ap2.cloudfrontcdn.in:1935/edge1/smartsh2.stream_aac", stream.getDataString());
+	}
+
+	@Test
+	public void webLinksOpenTheChannelSiteInThePageViewer() throws Exception {
+		Home home = home();
+		home.findViewById(R.id.button2).performClick();
+		Activity links = follow(home);
+		assertTrue(links instanceof WebpageLinks);
+
+		links.findViewById(R.id.button5).performClick();
+		Activity page = follow(links);
+		assertTrue(page instanceof ViewStaticWebPage);
+		WebView web = (WebView) page.findViewById(R.id.webView1);
+		assertEquals("http://www.tvchannel.example/", shadowOf(web).getLastLoadedUrl());
+	}
+
+	@Test
+	public void moreOpensAboutAndContactPages() throws Exception {
+		Home home = home();
+		home.findViewById(R.id.button4).performClick();
+		Activity more = follow(home);
+		assertTrue(more instanceof More);
+
+		more.findViewById(R.id.button1About).performClick();
+		WebView about = (WebView) follow(more).findViewById(R.id.webView1);
+		assertEquals("http://www.tvchannel.example/android/AboutUs.html", shadowOf(about).getLastLoadedUrl());
+		more.findViewById(R.id.button3Contact).performClick();
+		WebView contact = (WebView) follow(more).findViewById(R.id.webView1);
+		assertEquals("http://www.tvchannel.example/android/Contact.html", shadowOf(contact).getLastLoadedUrl());
+	}
+}
