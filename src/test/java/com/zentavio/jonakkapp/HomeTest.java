@@ -38,6 +38,13 @@ public class HomeTest {
 		return start(shadowOf(from).getNextStartedActivity());
 	}
 
+	/** The address that the page viewer, started last by the activity, loads into its WebView. */
+	static String openedPage(Activity from) throws ClassNotFoundException {
+		Activity page = follow(from);
+		assertTrue(page instanceof ViewStaticWebPage);
+		return shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl();
+	}
+
 	static Home home() {
 		return Robolectric.buildActivity(Home.class).setup().get();
 	}
@@ -90,10 +97,7 @@ public class HomeTest {
 		assertTrue(links instanceof WebpageLinks);
 
 		links.findViewById(R.id.button5).performClick();
-		Activity page = follow(links);
-		assertTrue(page instanceof ViewStaticWebPage);
-		WebView web = (WebView) page.findViewById(R.id.webView1);
-		assertEquals("http://www.tvchannel.example/", shadowOf(web).getLastLoadedUrl());
+		assertEquals("http://www.tvchannel.example/", openedPage(links));
 	}
 
 	@Test
@@ -104,10 +108,8 @@ public class HomeTest {
 		assertTrue(more instanceof More);
 
 		more.findViewById(R.id.button1About).performClick();
-		WebView about = (WebView) follow(more).findViewById(R.id.webView1);
-		assertEquals("http://www.tvchannel.example/android/AboutUs.html", shadowOf(about).getLastLoadedUrl());
+		assertEquals("http://www.tvchannel.example/android/AboutUs.html", openedPage(more));
 		more.findViewById(R.id.button3Contact).performClick();
-		WebView contact = (WebView) follow(more).findViewById(R.id.webView1);
-		assertEquals("http://www.tvchannel.example/android/Contact.html", shadowOf(contact).getLastLoadedUrl());
+		assertEquals("http://www.tvchannel.example/android/Contact.html", openedPage(more));
 	}
 }

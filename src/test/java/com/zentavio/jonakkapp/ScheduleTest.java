@@ -1,12 +1,10 @@
 package com.zentavio.jonakkapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -63,9 +61,7 @@ public class ScheduleTest {
 	static String tapRow(Activity schedule, int position) throws Exception {
 		ListView list = (ListView) schedule.findViewById(R.id.listview);
 		list.performItemClick(null, position, position);
-		Activity page = HomeTest.follow(schedule);
-		assertTrue(page instanceof ViewStaticWebPage);
-		return shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl();
+		return HomeTest.openedPage(schedule);
 	}
 
 	@Test
