@@ -49,6 +49,13 @@ public class HomeTest {
 		return Robolectric.buildActivity(Home.class).setup().get();
 	}
 
+	/** Taps one of Home's buttons and starts the screen that it opens. */
+	static Activity openFromHome(int button) throws ClassNotFoundException {
+		Home home = home();
+		home.findViewById(button).performClick();
+		return follow(home);
+	}
+
 	@Test
 	public void launcherIntentOpensFullScreenHomeWithFourButtons() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
@@ -91,9 +98,7 @@ public class HomeTest {
 
 	@Test
 	public void webLinksOpenTheChannelSiteInThePageViewer() throws Exception {
-		Home home = home();
-		home.findViewById(R.id.button2).performClick();
-		Activity links = follow(home);
+		Activity links = openFromHome(R.id.button2);
 		assertTrue(links instanceof WebpageLinks);
 
 		links.findViewById(R.id.button5).performClick();
@@ -102,9 +107,7 @@ public class HomeTest {
 
 	@Test
 	public void moreOpensAboutAndContactPages() throws Exception {
-		Home home = home();
-		home.findViewById(R.id.button4).performClick();
-		Activity more = follow(home);
+		Activity more = openFromHome(R.id.button4);
 		assertTrue(more instanceof More);
 
 		more.findViewById(R.id.button1About).performClick();

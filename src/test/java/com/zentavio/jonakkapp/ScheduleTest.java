@@ -41,9 +41,7 @@ public class ScheduleTest {
 
 	/** Opens Schedule the way Home's button3 does and waits until it lists its rows. */
 	static Activity openSchedule() throws Exception {
-		Home home = HomeTest.home();
-		home.findViewById(R.id.button3).performClick();
-		Activity schedule = HomeTest.follow(home);
+		Activity schedule = HomeTest.openFromHome(R.id.button3);
 		ListView list = (ListView) schedule.findViewById(R.id.listview);
 		for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
 			Thread.sleep(10);
