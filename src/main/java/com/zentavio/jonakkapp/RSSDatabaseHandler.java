@@ -124,6 +124,7 @@ public class RSSDatabaseHandler extends SQLiteOpenHelper {
  // A null link becomes the text "null" through String.valueOf and is matched as that string.
  Cursor cursor = db.rawQuery(site_check, new String[]{ String.valueOf(rss_link) }); 
  if (cursor.getCount() > 0) { exists = true; } 
+ cursor.close();
  return exists; }
  
  public void TopNewsRSS_Del_Sites(String KeYlnk) {

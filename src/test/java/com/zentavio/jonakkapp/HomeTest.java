@@ -87,6 +87,23 @@ public class HomeTest {
 	}
 
 	@Test
+	public void wifiOnlyDeviceStartsOnlineAndOffline() {
+		ConnectivityManager connec = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		Home home = home();
+		home.findViewById(R.id.button1).performClick();
+		assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+
+		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		home();
+		assertEquals("Please Check internet Connection....!!!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void liveTvButtonOpensTheStream() {
 		Home home = home();
 		home.findViewById(R.id.button1).performClick();
