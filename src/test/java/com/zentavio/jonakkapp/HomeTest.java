@@ -45,6 +45,14 @@ public class HomeTest {
 		return shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl();
 	}
 
+	/** Sets what the device reports for one network type; a null state means that the device lacks it. */
+	static void network(int type, NetworkInfo.State state) {
+		ConnectivityManager connec = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connec).setNetworkInfo(type, state == null ? null : ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.valueOf(state.name()), type, 0, true, state));
+	}
+
 	static Home home() {
 		return Robolectric.buildActivity(Home.class).setup().get();
 	}
@@ -71,12 +79,8 @@ public class HomeTest {
 
 	@Test
 	public void offlineShowsToastAndLeavesButtonsInert() {
-		ConnectivityManager connec = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
-			shadowOf(connec).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
-					NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
-		}
+		network(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.DISCONNECTED);
+		network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.DISCONNECTED);
 		Home home = home();
 
 		assertEquals("Please Check internet Connection....!!!", ShadowToast.getTextOfLatestToast());
@@ -88,17 +92,13 @@ public class HomeTest {
 
 	@Test
 	public void wifiOnlyDeviceStartsOnlineAndOffline() {
-		ConnectivityManager connec = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		network(ConnectivityManager.TYPE_MOBILE, null);
+		network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTED);
 		Home home = home();
 		home.findViewById(R.id.button1).performClick();
 		assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
 
-		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-				NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+		network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.DISCONNECTED);
 		home();
 		assertEquals("Please Check internet Connection....!!!", ShadowToast.getTextOfLatestToast());
 	}
