@@ -23,20 +23,20 @@ public class Item {
      * activity id stay null.
      */
     public Item(String title, String link, String rss_link,
-            String description,String DescriptionX) {
+            String description,String descriptionX) {
         this.title = title;
         this.rss_link = rss_link;
         this.description = description;
-        this.descriptionX = DescriptionX;
+        this.descriptionX = descriptionX;
         
     }
     /**
      * Groups rows in the database. Reads and deletes there filter on this value.
      */
-    public String getAcitvityID() {
+    public String getActivityID() {
         return activity_id;
     }
-    public void setAcitvityID(String activity_id) {
+    public void setActivityID(String activity_id) {
         this.activity_id = activity_id;
     }
  

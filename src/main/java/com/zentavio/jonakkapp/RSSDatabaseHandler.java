@@ -76,7 +76,7 @@ public class RSSDatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_TITLE, site.getTitle());
         values.put(KEY_RSS_LINK, site.getLink());
         values.put(KEY_DESCRIPTION, site.getDescription());
-        values.put(KEY_ACTIVITY_ID, site.getAcitvityID());
+        values.put(KEY_ACTIVITY_ID, site.getActivityID());
         values.put(KEY_IMAGE_LINK, site.getImageLink());
         
         // Inserting Row
@@ -102,7 +102,7 @@ public class RSSDatabaseHandler extends SQLiteOpenHelper {
 	   
 	   ContentValues values = new ContentValues();
        values.put(KEY_TITLE, site.getTitle());
-       values.put(KEY_ACTIVITY_ID, site.getAcitvityID()); 
+       values.put(KEY_ACTIVITY_ID, site.getActivityID()); 
        values.put(KEY_RSS_LINK, site.getLink());
        values.put(KEY_DESCRIPTION, site.getDescription());
        values.put(KEY_IMAGE_LINK, site.getImageLink());
@@ -179,7 +179,7 @@ public String TopNewsRSS_GetRSSLink(String ActivityID, int list_pos)
                 // rss_link, 4 description, 5 image_link. Reordering the columns breaks these
                 // reads.
                 site.setTitle(cursor.getString(1));
-                site.setAcitvityID(cursor.getString(2));
+                site.setActivityID(cursor.getString(2));
                 site.setLink(cursor.getString(3));
                 site.setDescription(cursor.getString(4)); 
                 site.setImageLink(cursor.getString(5));

@@ -74,7 +74,7 @@ public class Schedule extends Activity {
 					String tag = parser.getName();
 					if (tag.equals("item")) {
 						item = new Item();
-						item.setAcitvityID(ACTIVITY_ID);
+						item.setActivityID(ACTIVITY_ID);
 						items.add(item);
 					} else if (item != null && tag.equals("title")) {
 						item.setTitle(parser.nextText());

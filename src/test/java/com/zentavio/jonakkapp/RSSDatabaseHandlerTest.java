@@ -20,7 +20,7 @@ public class RSSDatabaseHandlerTest {
 		site.setTitle(title);
 		site.setLink(link);
 		site.setDescription(title + " description");
-		site.setAcitvityID(activityId);
+		site.setActivityID(activityId);
 		return site;
 	}
 
