@@ -127,23 +127,23 @@ public class RSSDatabaseHandler extends SQLiteOpenHelper {
  cursor.close();
  return exists; }
  
- public void TopNewsRSS_Del_Sites(String KeYlnk) {
+ public void TopNewsRSS_Del_Sites(String activityID) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every row whose activity id equals the argument.
         db.delete(TABLE_TOP_NEWS_RSS, KEY_ACTIVITY_ID + " = ?",
-                new String[] { String.valueOf(KeYlnk) });
+                new String[] { String.valueOf(activityID) });
         db.close();
     }
  
  
   // Getting the RSS link at a list position for an activity
 
-public String TopNewsRSS_GetRSSLink(String ActivityID, int list_pos)
+public String TopNewsRSS_GetRSSLink(String activityID, int list_pos)
 {
 	// Returns null when list_pos is negative or not below the row count. Positions follow
 	// TopNewsRSS_getAllSites order, which has no ORDER BY.
 	String req_link=null;
-	List<Item> itemls=TopNewsRSS_getAllSites(ActivityID);
+	List<Item> itemls=TopNewsRSS_getAllSites(activityID);
 	int i=0;
 	
 	for(Item site:itemls)
@@ -161,7 +161,7 @@ public String TopNewsRSS_GetRSSLink(String ActivityID, int list_pos)
   //Getting All Sites
     
    
-    public List<Item> TopNewsRSS_getAllSites(String keYlnk) {
+    public List<Item> TopNewsRSS_getAllSites(String activityID) {
         List<Item> siteList = new ArrayList<Item>();
         // Select All Query
         String selectQuery = "SELECT * FROM " + TABLE_TOP_NEWS_RSS+" WHERE "+ KEY_ACTIVITY_ID+"=?";
@@ -169,7 +169,7 @@ public String TopNewsRSS_GetRSSLink(String ActivityID, int list_pos)
         SQLiteDatabase db = this.getReadableDatabase();
         // A null activity id becomes the text "null" through String.valueOf and only matches rows
         // stored with that text.
-        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(keYlnk) });
+        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(activityID) });
  
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
