@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 
-public class More<myintent> extends Activity {
+public class More extends Activity {
 	public String url_form;
 	WebView web_bro;
 	public String url_share;

@@ -61,7 +61,7 @@ public class MenuTest {
 
 	@Test
 	public void moreMenuOpensItsOwnStreamAndGoesHome() {
-		More<?> more = Robolectric.buildActivity(More.class).setup().get();
+		More more = Robolectric.buildActivity(More.class).setup().get();
 		Menu menu = optionsMenu(more);
 
 		assertTrue(more.onOptionsItemSelected(menu.findItem(R.id.actionDY)));
