@@ -120,9 +120,7 @@ public class Home extends Activity {
 			finish();
 			return true;
 		case R.id.actionDY:
-			String url1 = "" +
-					"rtsp://edge-ap2.cloudfrontcdn.in:1935/edge1/smartsh2.stream_aac" +
-					"";
+			String url1 = "rtsp://edge-ap2.cloudfrontcdn.in:1935/edge1/smartsh2.stream_aac";
 
 			Intent sharingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1));
 			startActivity(sharingIntent);

@@ -34,8 +34,7 @@ public class More extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 		setContentView(R.layout.more);
 		// Null if the caller sent no "url" extra.
-		final String url_get=getIntent().getStringExtra("url");
-		url_share=url_get;
+		url_share=getIntent().getStringExtra("url");
 		ImageButton btn_main_menu =(ImageButton) findViewById(R.id.button1About);
 		btn_main_menu .setOnClickListener(new OnClickListener(){
 			public void onClick(View v) {
@@ -75,9 +74,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 		return true;
 	case R.id.actionDY:
 		// This stream address differs from the one Home's menu opens for the same item.
-		String url1 = "" +
-				"rtsp://live.wmncdn.net/jonakk/ca768de7ac9bb52270f868182d77aee8.sdp" +
-				"";
+		String url1 = "rtsp://live.wmncdn.net/jonakk/ca768de7ac9bb52270f868182d77aee8.sdp";
 
 		// Throws ActivityNotFoundException if no installed app handles rtsp.
 		Intent sharingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1));
