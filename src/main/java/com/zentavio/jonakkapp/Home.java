@@ -122,8 +122,8 @@ public class Home extends Activity {
 		case R.id.actionDY:
 			String url1 = "rtsp://edge-ap2.cloudfrontcdn.in:1935/edge1/smartsh2.stream_aac";
 
-			Intent sharingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1));
-			startActivity(sharingIntent);
+			Intent streamIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1));
+			startActivity(streamIntent);
 			return true;
 		case R.id.actionT:
 			// ACTION_SEND with text/plain lets the user pick any app that accepts plain text. The

@@ -77,8 +77,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 		String url1 = "rtsp://live.wmncdn.net/jonakk/ca768de7ac9bb52270f868182d77aee8.sdp";
 
 		// Throws ActivityNotFoundException if no installed app handles rtsp.
-		Intent sharingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1));
-		startActivity(sharingIntent);
+		Intent streamIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1));
+		startActivity(streamIntent);
 		return true;
 	case R.id.actionT:
 		final Intent email = new Intent(android.content.Intent.ACTION_SEND);
