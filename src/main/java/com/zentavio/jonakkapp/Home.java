@@ -83,10 +83,10 @@ public class Home extends Activity {
 		boolean Open=false;
 		ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		
-		// Network types 0 and 1 are ConnectivityManager's mobile and Wi-Fi. Either one being
-		// CONNECTED counts as online. A type that the device lacks has no info (null) and counts as not connected.
-		NetworkInfo mobile = connec.getNetworkInfo(0);
-		NetworkInfo wifi = connec.getNetworkInfo(1);
+		// Either mobile or Wi-Fi being CONNECTED counts as online. A type that the device lacks has
+		// no info (null) and counts as not connected.
+		NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))  { 
 			Open = true;
 		} else if (mobile != null && mobile.getState() != NetworkInfo.State.DISCONNECTED && wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED) {	   
